@@ -1,0 +1,15 @@
+package net.mcreator.vapor.procedures;
+
+import net.mcreator.vapor.init.BwrtherainModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class RoseVisibleProcedure {
+	/**
+	 * True only for a living entity that currently has ROSE_SCARE_POTION.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null) return false;
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BwrtherainModMobEffects.ROSE_SCARE_POTION.get()) : false);
+	}
+}
