@@ -30,19 +30,19 @@ public class BwrtherainModEntities {
 	 * updates for this type.
 	 */
 	public static final RegistryObject<EntityType<VaporEntity>> VAPOR = register("vapor",
-			EntityType.Builder.m_20704_(VaporEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<VaporEntity>m_20704_(VaporEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(999).setUpdateInterval(3).setCustomClientFactory(VaporEntity::new).m_20719_()
 					.m_20699_(1.0f, 1.0f));
 	public static final RegistryObject<EntityType<SpiderSkullEntity>> SPIDER_SKULL = register("spider_skull",
-			EntityType.Builder.m_20704_(SpiderSkullEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<SpiderSkullEntity>m_20704_(SpiderSkullEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(85).setUpdateInterval(3).setCustomClientFactory(SpiderSkullEntity::new)
 					.m_20699_(0.58f, 0.58f));
 	public static final RegistryObject<EntityType<RosemaryEntity>> ROSEMARY = register("rosemary",
-			EntityType.Builder.m_20704_(RosemaryEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<RosemaryEntity>m_20704_(RosemaryEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(950).setUpdateInterval(3).setCustomClientFactory(RosemaryEntity::new).m_20719_()
 					.m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<ValemEntity>> VALEM = register("valem",
-			EntityType.Builder.m_20704_(ValemEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<ValemEntity>m_20704_(ValemEntity::new, MobCategory.AMBIENT).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(999).setUpdateInterval(3).setCustomClientFactory(ValemEntity::new).m_20719_()
 					.m_20699_(1.5f, 0.85f));
 

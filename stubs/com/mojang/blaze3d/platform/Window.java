@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's game Window: the host is not served by any registry (see README).
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	private final int guiScaledWidth;
+	private final int guiScaledHeight;
+
+	public Window(int guiScaledWidth, int guiScaledHeight) {
+		this.guiScaledWidth = guiScaledWidth;
+		this.guiScaledHeight = guiScaledHeight;
+	}
+
+	public int getGuiScaledWidth() {
+		return guiScaledWidth;
+	}
+
+	public int getGuiScaledHeight() {
+		return guiScaledHeight;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's chat Component: the host is not served by any registry (see README).
+package net.minecraft.network.chat;
+
+public class Component {
+	private final String text;
+
+	private Component(String text) {
+		this.text = text;
+	}
+
+	public static Component literal(String text) {
+		return new Component(text);
+	}
+
+	public static Component m_237113_(String text) {
+		return literal(text);
+	}
+
+	public String getString() {
+		return text;
+	}
+}
