@@ -102,7 +102,7 @@ public class ValemSpawnProcedureProcedure {
 									}
 									if (Randum == 2) {
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(entityiterator.getX() + Mth.nextInt(RandomSource.create(), 50, 30), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.getX(), (int) entityiterator.getZ()) + 11, entityiterator.getZ() + Mth.nextInt(RandomSource.create(), 50, 30)), MobSpawnType.MOB_SUMMONED);
+											Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(entityiterator.getX() + Mth.nextInt(RandomSource.create(), 30, 50), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.getX(), (int) entityiterator.getZ()) + 11, entityiterator.getZ() + Mth.nextInt(RandomSource.create(), 30, 50)), MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
 												entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 											}
