@@ -60,7 +60,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** Each tick, one try per natural spawn entry and player, on the ground within 32 blocks, while the entry's count is not reached. */
 	private void spawnNaturally() {
 		for (ModLoader.NaturalSpawn spawn : ModLoader.NATURAL_SPAWNS) {
-			for (Player player : new ArrayList<>(players())) {
+			for (Player player : players()) {
 				int x = (int) player.getX() + getRandom().nextInt(65) - 32;
 				int z = (int) player.getZ() + getRandom().nextInt(65) - 32;
 				BlockPos pos = new BlockPos(x, getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z), z);
