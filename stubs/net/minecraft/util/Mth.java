@@ -10,4 +10,13 @@ public class Mth {
 	public static int m_216271_(RandomSource random, int min, int max) {
 		return nextInt(random, min, max);
 	}
+
+	/** The greatest whole number not above value. */
+	public static int floor(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int m_14107_(double value) {
+		return floor(value);
+	}
 }

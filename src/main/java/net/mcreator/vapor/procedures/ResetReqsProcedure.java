@@ -119,6 +119,14 @@ public class ResetReqsProcedure {
 					_entity.m_21195_(BwrtherainModMobEffects.SCARE_FACE_3_POTION.get());
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21195_(BwrtherainModMobEffects.SCARE_FACE_POTION.get());
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_21195_(BwrtherainModMobEffects.VALEM_STARE_POTION.get());
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_21195_(BwrtherainModMobEffects.VALEM_SCARE_3_POTION.get());
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_21195_(BwrtherainModMobEffects.VALEM_SCARE_2_POTION.get());
+				if (entityiterator instanceof LivingEntity _entity)
+					_entity.m_21195_(BwrtherainModMobEffects.VALEM_SCARE_1_POTION.get());
 			}
 		}
 	}

@@ -4,6 +4,7 @@ import net.mcreator.vapor.BwrtherainMod;
 import net.mcreator.vapor.init.BwrtherainModMobEffects;
 import net.mcreator.vapor.network.BwrtherainModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -41,12 +42,12 @@ public class ValemSpawnProcedure {
 			if (!((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(BwrtherainModMobEffects.BLACK_S_POTION.get())) == true)) {
 				{
 					Entity _ent = entity;
-					// The int cast truncates toward zero, so x = -2.7 reads column -2, not -3.
-					_ent.m_6021_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 15, z);
+					// Flooring picks the column the entity stands in, so x = -2.7 reads column -3.
+					_ent.m_6021_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 15, z);
 					// A server player is also sent the new position through its connection,
 					// keeping its current rotation.
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 15, z, _ent.m_146908_(),
+						_serverPlayer.f_8906_.m_9774_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 15, z, _ent.m_146908_(),
 								_ent.m_146909_());
 				}
 			}

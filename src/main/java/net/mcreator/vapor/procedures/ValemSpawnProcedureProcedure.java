@@ -49,6 +49,7 @@ public class ValemSpawnProcedureProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		double Randum = 0;
+		double SpawnZ = 0;
 		// Runs only on the server, while no Valem is out, while IsVaporSpawned is false, and at
 		// night. A world that is not a Level skips the day check and is treated as night.
 		if (!world.isClientSide() && !(BwrtherainModVariables.MapVariables.get(world).ValemSpawned) && !(BwrtherainModVariables.MapVariables.get(world).IsVaporSpawned) && (!(world instanceof Level _lvl) || !_lvl.isDay())) {
@@ -78,7 +79,7 @@ public class ValemSpawnProcedureProcedure {
 						if (BwrtherainModVariables.MapVariables.get(world).Numberr2 == 1) {
 							// The player is at or above the surface heightmap for their column,
 							// with leaves ignored, so they count as outdoors.
-							if (entityiterator.getY() >= world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.getX(), (int) entityiterator.getZ())) {
+							if (entityiterator.getY() >= world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entityiterator.getX()), Mth.floor(entityiterator.getZ()))) {
 								if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned)) {
 									Randum = Mth.nextInt(RandomSource.create(), 1, 2);
 									if (Randum == 1) {
@@ -87,7 +88,7 @@ public class ValemSpawnProcedureProcedure {
 											// the player, 11 blocks above the surface of the
 											// player's column. For example, a player at x=100 with
 											// an offset of -40 gives x=60.
-											Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(entityiterator.getX() + Mth.nextInt(RandomSource.create(), -50, -30), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.getX(), (int) entityiterator.getZ()) + 11, entityiterator.getZ() + Mth.nextInt(RandomSource.create(), -50, -30)), MobSpawnType.MOB_SUMMONED);
+											Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(entityiterator.getX() + Mth.nextInt(RandomSource.create(), -50, -30), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entityiterator.getX()), Mth.floor(entityiterator.getZ())) + 11, entityiterator.getZ() + Mth.nextInt(RandomSource.create(), -50, -30)), MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
 												entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 											}
@@ -102,7 +103,7 @@ public class ValemSpawnProcedureProcedure {
 									}
 									if (Randum == 2) {
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(entityiterator.getX() + Mth.nextInt(RandomSource.create(), 30, 50), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.getX(), (int) entityiterator.getZ()) + 11, entityiterator.getZ() + Mth.nextInt(RandomSource.create(), 30, 50)), MobSpawnType.MOB_SUMMONED);
+											Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(entityiterator.getX() + Mth.nextInt(RandomSource.create(), 30, 50), world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entityiterator.getX()), Mth.floor(entityiterator.getZ())) + 11, entityiterator.getZ() + Mth.nextInt(RandomSource.create(), 30, 50)), MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
 												entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 											}
@@ -121,20 +122,19 @@ public class ValemSpawnProcedureProcedure {
 							// The player is below the surface, for example under a roof or in a
 							// cave. The Valem is placed 5 blocks above the player's Y instead of
 							// on the surface.
-							if (entityiterator.getY() < world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.getX(), (int) entityiterator.getZ())) {
+							if (entityiterator.getY() < world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entityiterator.getX()), Mth.floor(entityiterator.getZ()))) {
 								if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned)) {
 									if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned)) {
-										// Numberr2 is reused to hold the Z coordinate, so the
-										// earlier roll value is gone from here on.
+										// SpawnZ holds the Z coordinate, so the roll in Numberr2
+										// still holds for the players after this one.
 										BwrtherainModVariables.MapVariables.get(world).RanNumber1 = entityiterator.getX() + Mth.nextInt(RandomSource.create(), -40, -22);
 										BwrtherainModVariables.MapVariables.get(world).syncData(world);
-										BwrtherainModVariables.MapVariables.get(world).Numberr2 = entityiterator.getZ() + Mth.nextInt(RandomSource.create(), -40, -22);
-										BwrtherainModVariables.MapVariables.get(world).syncData(world);
+										SpawnZ = entityiterator.getZ() + Mth.nextInt(RandomSource.create(), -40, -22);
 										// Spawns only if the target block is air. Otherwise the
 										// positive-side spot below is tried.
-										if (world.isEmptyBlock(BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), BwrtherainModVariables.MapVariables.get(world).Numberr2))) {
+										if (world.isEmptyBlock(BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), SpawnZ))) {
 											if (world instanceof ServerLevel _level) {
-												Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), BwrtherainModVariables.MapVariables.get(world).Numberr2), MobSpawnType.MOB_SUMMONED);
+												Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), SpawnZ), MobSpawnType.MOB_SUMMONED);
 												if (entityToSpawn != null) {
 													entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 												}
@@ -163,11 +163,10 @@ public class ValemSpawnProcedureProcedure {
 											// Second try, 22 to 40 blocks toward positive X and Z.
 											BwrtherainModVariables.MapVariables.get(world).RanNumber1 = entityiterator.getX() + Mth.nextInt(RandomSource.create(), 22, 40);
 											BwrtherainModVariables.MapVariables.get(world).syncData(world);
-											BwrtherainModVariables.MapVariables.get(world).Numberr2 = entityiterator.getZ() + Mth.nextInt(RandomSource.create(), 22, 40);
-											BwrtherainModVariables.MapVariables.get(world).syncData(world);
-											if (world.isEmptyBlock(BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), BwrtherainModVariables.MapVariables.get(world).Numberr2))) {
+											SpawnZ = entityiterator.getZ() + Mth.nextInt(RandomSource.create(), 22, 40);
+											if (world.isEmptyBlock(BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), SpawnZ))) {
 												if (world instanceof ServerLevel _level) {
-													Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), BwrtherainModVariables.MapVariables.get(world).Numberr2), MobSpawnType.MOB_SUMMONED);
+													Entity entityToSpawn = BwrtherainModEntities.VALEM.get().spawn(_level, BlockPos.containing(BwrtherainModVariables.MapVariables.get(world).RanNumber1, (entityiterator.getY() + 5), SpawnZ), MobSpawnType.MOB_SUMMONED);
 													if (entityToSpawn != null) {
 														entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 													}
