@@ -48,11 +48,11 @@ public class BwrtherainModEntities {
 
 	/**
 	 * The same name is used as the registry key and as the id passed to the builder, so the two
-	 * always match. The cast is unchecked but holds because the builder is typed T.
+	 * always match.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname,
 			EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

@@ -3,7 +3,6 @@ package net.mcreator.vapor.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,10 +21,10 @@ public class BwrtherainModTabs {
 		// ResourceKeys are interned, so identity comparison works. Only this one vanilla tab gets
 		// the eggs; every other tab is skipped.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) BwrtherainModItems.VAPOR_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) BwrtherainModItems.SPIDER_SKULL_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) BwrtherainModItems.ROSEMARY_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) BwrtherainModItems.VALEM_SPAWN_EGG.get());
+			tabData.m_246326_(BwrtherainModItems.VAPOR_SPAWN_EGG.get());
+			tabData.m_246326_(BwrtherainModItems.SPIDER_SKULL_SPAWN_EGG.get());
+			tabData.m_246326_(BwrtherainModItems.ROSEMARY_SPAWN_EGG.get());
+			tabData.m_246326_(BwrtherainModItems.VALEM_SPAWN_EGG.get());
 		}
 	}
 }

@@ -50,10 +50,10 @@ public class RoseMarySpawnProcedure {
 						// The server broadcasts the sound to nearby players; a client only plays
 						// it locally. Volume 3, pitch 1.
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:rosemaryspawn")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:rosemaryspawn")),
 									SoundSource.HOSTILE, 3, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:rosemaryspawn")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:rosemaryspawn")),
 									SoundSource.HOSTILE, 3, 1, false);
 						}
 					}

@@ -15,7 +15,7 @@ public class ValemFlashProcedure {
 		if (entity == null) return;
 		// Passes 200 to m_21153_ before the flicker starts.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) 200);
+			_entity.m_21153_(200);
 		// m_21219_ runs before every overlay is added, so only one overlay is present at a time.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21219_();
