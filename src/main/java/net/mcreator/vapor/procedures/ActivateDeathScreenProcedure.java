@@ -97,14 +97,10 @@ public class ActivateDeathScreenProcedure {
 			BwrtherainModVariables.MapVariables.get(world).syncData(world);
 			BwrtherainModVariables.MapVariables.get(world).VaporSoundDly = false;
 			BwrtherainModVariables.MapVariables.get(world).syncData(world);
-			{
-				Entity _ent = sourceentity;
-				// y - -55 equals y + 55, so a victim at y = 64 sends sourceentity to y = 119 with
-				// the same x and z.
-				_ent.m_6021_(x, (y - -55), z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, (y - -55), z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			// A victim at y = 64 sends sourceentity to y = 119 with the same x and z.
+			sourceentity.m_6021_(x, y + 55, z);
+			if (sourceentity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y + 55, z, sourceentity.m_146908_(), sourceentity.m_146909_());
 			// m_21153_ is called with 9999999 here, and again at two later points in the chain.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(9999999);
@@ -391,14 +387,11 @@ public class ActivateDeathScreenProcedure {
 																																																					// both entities, stops the groan sound, and only
 																																																					// then turns CanSpawnVapor back on.
 																																																					BwrtherainMod.queueServerWork(19, () -> {
-																																																						{
-																																																							// VaporSpawnTime lives in WorldVariables rather than
-																																																							// MapVariables like the flags, so it is fetched and
-																																																							// synced through WorldVariables.
-																																																							double _setval = 9850;
-																																																							BwrtherainModVariables.WorldVariables.get(world).VaporSpawnTime = _setval;
-																																																							BwrtherainModVariables.WorldVariables.get(world).syncData(world);
-																																																						}
+																																																						// VaporSpawnTime lives in WorldVariables rather than
+																																																						// MapVariables like the flags, so it is fetched and
+																																																						// synced through WorldVariables.
+																																																						BwrtherainModVariables.WorldVariables.get(world).VaporSpawnTime = 9850;
+																																																						BwrtherainModVariables.WorldVariables.get(world).syncData(world);
 																																																						if (entity instanceof LivingEntity _livEnt461)
 																																																							_livEnt461.m_21219_();
 																																																						// Both entities take 999999 damage, each with a

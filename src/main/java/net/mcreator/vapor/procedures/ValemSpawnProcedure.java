@@ -39,17 +39,14 @@ public class ValemSpawnProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 99999, 3, false, false));
 		BwrtherainMod.queueServerWork(25, () -> {
 			// Move 15 blocks above the surface unless the black screen effect is active
-			if (!((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(BwrtherainModMobEffects.BLACK_S_POTION.get())) == true)) {
-				{
-					Entity _ent = entity;
-					// Flooring picks the column the entity stands in, so x = -2.7 reads column -3.
-					_ent.m_6021_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 15, z);
-					// A server player is also sent the new position through its connection,
-					// keeping its current rotation.
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 15, z, _ent.m_146908_(),
-								_ent.m_146909_());
-				}
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BwrtherainModMobEffects.BLACK_S_POTION.get()))) {
+				// Flooring picks the column the entity stands in, so x = -2.7 reads column -3.
+				entity.m_6021_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 15, z);
+				// A server player is also sent the new position through its connection,
+				// keeping its current rotation.
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z)) + 15, z, entity.m_146908_(),
+							entity.m_146909_());
 			}
 		});
 	}
