@@ -111,8 +111,8 @@ public class ActivateDeathScreenProcedure {
 				_entity.m_7292_(new MobEffectInstance(BwrtherainModMobEffects.BLACK_S_POTION.get(), 555, 1));
 			// Cycle the screen overlay effects one tick apart, then kill both entities
 			BwrtherainMod.queueServerWork(15, () -> {
-				// The chain below ends 15 + 48×1 + 4 + 19 = 86 delay units after the attack, in
-				// whatever units BwrtherainMod.queueServerWork counts. Each step queues the next
+				// The chain below ends 15 + 48×1 + 4 + 19 = 86 server ticks after the attack, as
+				// BwrtherainMod.queueServerWork counts them. Each step queues the next
 				// one from inside its own lambda. Changing one delay shifts every later step, and
 				// removing a step drops everything nested under it.
 				if (entity instanceof LivingEntity _livEnt3)
@@ -185,7 +185,7 @@ public class ActivateDeathScreenProcedure {
 																	_entity.m_7292_(new MobEffectInstance(BwrtherainModMobEffects.END_1_POTION.get(), 555, 1));
 																BwrtherainMod.queueServerWork(1, () -> {
 																	// This repeats the m_21153_(9999999) call from the
-																	// start, at 15 + 13 = 28 units into the chain. The
+																	// start, at 15 + 13 = 28 ticks into the chain. The
 																	// call comes before this step's m_21219_ and effect.
 																	if (entity instanceof LivingEntity _entity)
 																		_entity.m_21153_(9999999);
@@ -295,7 +295,7 @@ public class ActivateDeathScreenProcedure {
 																																						_entity.m_7292_(new MobEffectInstance(BwrtherainModMobEffects.SCARE_FACE_POTION.get(), 100, 1));
 																																					BwrtherainMod.queueServerWork(1, () -> {
 																																						// This is the third m_21153_(9999999) call, at 15 +
-																																						// 34 = 49 units into the chain. It again comes
+																																						// 34 = 49 ticks into the chain. It again comes
 																																						// before this step's m_21219_ and effect.
 																																						if (entity instanceof LivingEntity _entity)
 																																							_entity.m_21153_(9999999);
@@ -382,7 +382,7 @@ public class ActivateDeathScreenProcedure {
 																																																						_livEnt457.m_21219_();
 																																																					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 																																																						_entity.m_7292_(new MobEffectInstance(BwrtherainModMobEffects.BLACK_S_POTION.get(), 555, 1));
-																																																					// This is the last step, 19 units after
+																																																					// This is the last step, 19 ticks after
 																																																					// BLACK_S_POTION. It sets VaporSpawnTime, damages
 																																																					// both entities, stops the groan sound, and only
 																																																					// then turns CanSpawnVapor back on.

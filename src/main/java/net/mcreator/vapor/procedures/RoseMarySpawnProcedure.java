@@ -24,7 +24,7 @@ public class RoseMarySpawnProcedure {
 	 * condition never gets true.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// Nothing happens unless the m_6533_ level flag is set and RoseSpawned is false.
+		// Nothing happens unless it is raining (m_6533_) and RoseSpawned is false.
 		if (((world.m_6106_().m_6533_())) && (!((BwrtherainModVariables.MapVariables.get(world).RoseSpawned)))) {
 			// Only under cover, with free space above and a 1 in 7 chance
 			if ((!(world.m_46861_(BlockPos.m_274561_(x, y, z)))) && ((!world.m_8055_(BlockPos.m_274561_(x, y + 1.5, z)).m_60815_())

@@ -11,7 +11,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class SpiderSkullBurnProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null) return;
-		// Applies only to SpiderSkullEntity while the m_6533_ level flag is false.
+		// Applies only to SpiderSkullEntity while it is not raining (m_6533_).
 		if ((entity instanceof SpiderSkullEntity) && (!world.m_6106_().m_6533_())) {
 			// Skipped if the effect is already present, so the 2500-tick duration is not refreshed
 			// on every call. Also skipped while vapor is spawned.

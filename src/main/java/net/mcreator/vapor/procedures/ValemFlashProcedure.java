@@ -13,7 +13,7 @@ public class ValemFlashProcedure {
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null) return;
-		// Passes 200 to m_21153_ before the flicker starts.
+		// Sets health to 200 (m_21153_) before the flicker starts.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_(200);
 		// m_21219_ runs before every overlay is added, so only one overlay is present at a time.
